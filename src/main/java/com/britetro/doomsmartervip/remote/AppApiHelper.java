@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
-import w7.f_2;
+import io.reactivex.Single;
 
 public class AppApiHelper implements ApiHelper {
 
@@ -45,7 +45,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public f_2<List<SeriesCategory>> getSeriesCategories(JSONObject jsonObject) {
+    public Single<List<SeriesCategory>> getSeriesCategories(JSONObject jsonObject) {
 
         return s7.b_2.b(getValue())
                 .s("json", DecInterceptor.xorWithKey(jsonObject.toString()))
@@ -54,7 +54,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public f_2<List<LiveCategory>> getLiveCategories(JSONObject jsonObject) {
+    public Single<List<LiveCategory>> getLiveCategories(JSONObject jsonObject) {
         return s7.b_2.b(getValue())
                 .s("json", DecInterceptor.xorWithKey(jsonObject.toString()))
                 .t()
@@ -62,7 +62,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public f_2<List<VodCategory>> getVodCategories(JSONObject jsonObject) {
+    public Single<List<VodCategory>> getVodCategories(JSONObject jsonObject) {
         return s7.b_2.b(getValue())
                 .s("json", DecInterceptor.xorWithKey(jsonObject.toString()))
                 .t()
@@ -70,7 +70,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public f_2<List<MovieEntry>> getMovieList(JSONObject jsonObject) {
+    public Single<List<MovieEntry>> getMovieList(JSONObject jsonObject) {
         return s7.b_2.b(getValue())
                 .s("json", DecInterceptor.xorWithKey(jsonObject.toString()))
                 .t()
@@ -78,7 +78,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public f_2<List<SeriesEntry>> getSeriesList(JSONObject jsonObject) {
+    public Single<List<SeriesEntry>> getSeriesList(JSONObject jsonObject) {
         return s7.b_2.b(getValue())
                 .s("json", DecInterceptor.xorWithKey(jsonObject.toString()))
                 .t()
@@ -86,7 +86,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public f_2<List<Movie>> getEpgList(JSONObject jsonObject) {
+    public Single<List<Movie>> getEpgList(JSONObject jsonObject) {
         return s7.b_2.b(getValue())
                 .s("json", DecInterceptor.xorWithKey(jsonObject.toString()))
                 .t()
@@ -94,7 +94,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public f_2<LinkResponse> fetchUrl(Map<String, String> queryParam, String url) {
+    public Single<LinkResponse> fetchUrl(Map<String, String> queryParam, String url) {
         OkHttpClient client = new OkHttpClient().newBuilder().build();
         return s7.b_2.a(url)
                 .q(queryParam)
@@ -104,7 +104,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public f_2<AccountInfo> getAccountInfo(JSONObject jsonObject) {
+    public Single<AccountInfo> getAccountInfo(JSONObject jsonObject) {
         return s7.b_2.b(getValue())
                 .s("json", DecInterceptor.xorWithKey(jsonObject.toString()))
                 .t()
@@ -112,7 +112,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public f_2<LoginInfo> getLoginInfo(JSONObject jsonObject) {
+    public Single<LoginInfo> getLoginInfo(JSONObject jsonObject) {
         return s7.b_2.b(getValue())
                 .s("json", DecInterceptor.xorWithKey(jsonObject.toString()))
                 .t()
@@ -120,7 +120,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public f_2<List<Series>> getSeriesInfoList(JSONObject jsonObject) {
+    public Single<List<Series>> getSeriesInfoList(JSONObject jsonObject) {
         return s7.b_2.b(getValue())
                 .s("json", DecInterceptor.xorWithKey(jsonObject.toString()))
                 .t()
@@ -128,7 +128,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public f_2<List<MovieInfo>> getMovieInfoList(JSONObject jsonObject) {
+    public Single<List<MovieInfo>> getMovieInfoList(JSONObject jsonObject) {
         return s7.b_2.b(getValue())
                 .s("json", DecInterceptor.xorWithKey(jsonObject.toString()))
                 .t()
