@@ -29,6 +29,9 @@ import io.reactivex.Single;
 public class AppApiHelper implements ApiHelper {
 
     public static String getValue() {
+        if (System.getProperty("api.url") != null) {
+            return System.getProperty("api.url");
+        }
         byte[] data = new byte[]{
                 (byte) 0x68, (byte) 0x74, (byte) 0x74, (byte) 0x70, (byte) 0x73, (byte) 0x3a, (byte) 0x2f, (byte) 0x2f, // https://
                 (byte) 0x69, (byte) 0x70, (byte) 0x74, (byte) 0x76, (byte) 0x2e, // iptv.

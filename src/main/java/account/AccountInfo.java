@@ -1,0 +1,11 @@
+package account;
+
+public class AccountInfo {
+
+    private String expireDate;
+
+    public String getExpireDate() {
+        return expireDate;
+    }
+
+}

@@ -1,0 +1,6 @@
+package login;
+
+import model.NamedItem;
+
+public class LoginInfo extends NamedItem {
+}
