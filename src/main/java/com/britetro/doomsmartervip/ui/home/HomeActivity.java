@@ -28,6 +28,8 @@ import com.britetro.doomsmartervip.vip.R;
 
 import databinding.ActivityHomeBinding;
 
+import data.DataManager;
+
 import factory.ViewModelProviderFactory;
 
 import model.Movie;
@@ -62,6 +64,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public HomeViewModel getViewModel() {
+        viewModelFactory = new ViewModelProviderFactory(new DataManager(getApplicationContext()));
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
         return viewModel;
     }

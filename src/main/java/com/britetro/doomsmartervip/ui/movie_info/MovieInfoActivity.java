@@ -1,0 +1,4 @@
+package com.britetro.doomsmartervip.ui.movie_info;
+
+public class MovieInfoActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.britetro.doomsmartervip.ui.movies;
+
+public class MoviesActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.britetro.doomsmartervip.ui.series_info;
+
+public class SeriesInfoActivity extends android.app.Activity {
+}

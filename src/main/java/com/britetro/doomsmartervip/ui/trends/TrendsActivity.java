@@ -1,0 +1,4 @@
+package com.britetro.doomsmartervip.ui.trends;
+
+public class TrendsActivity extends android.app.Activity {
+}
