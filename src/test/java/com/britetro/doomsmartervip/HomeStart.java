@@ -37,6 +37,7 @@ public class HomeStart {
         for (int i = 0; i < sections.getChildCount(); i++) {
             System.out.print("[" + ((TextView) sections.getChildAt(i)).getText() + "] ");
         }
+        System.out.println();
     }
 
 }
