@@ -1,4 +1,4 @@
-// Stand-in for the networking library's Rx request builder (not served): AppApiHelper's calls, on OkHttp
+// Stand-in for the networking library's Rx request builder (not served), on OkHttp
 package s7;
 
 import com.google.gson.Gson;

@@ -1,6 +1,5 @@
-// Stand-in for the app's API server. A request (a POST's json field, undone by DecInterceptor, or a GET's
-// query and path) gets catalog.json's rows of its action that agree with each field they have: all of a
-// list, the first of an object, else 404.
+// Stand-in for the app's API server: a request (a POST's json field, undone by DecInterceptor, or a GET's
+// query and path) gets catalog.json's rows of its action that agree with it: a list, or an object or 404
 package server;
 
 import com.google.gson.Gson;

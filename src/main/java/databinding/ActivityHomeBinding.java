@@ -12,7 +12,6 @@ import com.britetro.doomsmartervip.vip.R;
 import java.util.*;
 import java.util.function.Consumer;
 
-// The binding of layout/activity_home, written by hand
 public class ActivityHomeBinding extends ViewDataBinding {
 
     public final TextView accountExpiryText;

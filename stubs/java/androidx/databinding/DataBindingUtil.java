@@ -1,4 +1,4 @@
-// Stand-in for the data binding runtime, which is not served
+// Stand-in for data binding's runtime (not served)
 package androidx.databinding;
 
 import android.app.Activity;
@@ -6,7 +6,6 @@ import android.view.View;
 
 public class DataBindingUtil {
 
-    // as the generated mapper: activity_home -> databinding.ActivityHomeBinding
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         View root = activity.getLayoutInflater().inflate(layoutId, null);
         activity.setContentView(root);

@@ -1,4 +1,4 @@
-// Stand-in for the data binding runtime, which is not served
+// Stand-in for data binding's runtime (not served)
 package androidx.databinding;
 
 import android.view.View;
