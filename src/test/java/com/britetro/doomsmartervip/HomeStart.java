@@ -1,8 +1,6 @@
 package com.britetro.doomsmartervip;
 
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.britetro.doomsmartervip.adapter.PosterAdapter;
 import com.britetro.doomsmartervip.ui.home.HomeActivity;
@@ -12,6 +10,7 @@ import databinding.ActivityHomeBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowView;
 
 import server.ApiServer;
 
@@ -19,25 +18,25 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeStart {
 
-    @Test
-    public void start() throws Exception {
+    public static ActivityHomeBinding open() throws Exception {
         System.setProperty("api.url", ApiServer.start());
         ActivityHomeBinding home = Robolectric.setupActivity(HomeActivity.class).getViewDataBinding();
         for (int i = 0; i < 100 && home.seriesRecyclerView.getChildCount() * home.moviesRecyclerView.getChildCount() == 0; i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        System.out.println(home.accountExpiryText.getText());
+        return home;
+    }
+
+    @Test
+    public void start() throws Exception {
+        ActivityHomeBinding home = open();
+        System.out.println(ShadowView.innerText(home.getRoot()));
         for (PosterAdapter<?> posters : new PosterAdapter<?>[] {(PosterAdapter<?>) home.moviesRecyclerView.getAdapter(), (PosterAdapter<?>) home.seriesRecyclerView.getAdapter()}) {
             for (int i = 0; i < posters.getItemCount(); i++) {
                 System.out.println(posters.getItem(i).getClass().getSimpleName() + " " + posters.getItem(i).getId() + ": " + posters.getItem(i).getPoster());
             }
         }
-        ViewGroup sections = (ViewGroup) ((ViewGroup) home.getRoot()).getChildAt(1);
-        for (int i = 0; i < sections.getChildCount(); i++) {
-            System.out.print("[" + ((TextView) sections.getChildAt(i)).getText() + "] ");
-        }
-        System.out.println();
     }
 
 }
