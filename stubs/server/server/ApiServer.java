@@ -1,5 +1,4 @@
-// Stand-in for the app's API server: a request (a POST's json field, undone by DecInterceptor, or a GET's
-// query and path) gets catalog.json's rows of its action that agree with it: a list, or an object or 404
+// Stand-in for the app's API server: answers a request with catalog.json's rows of its action
 package server;
 
 import com.google.gson.Gson;

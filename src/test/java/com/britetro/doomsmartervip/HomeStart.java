@@ -31,7 +31,7 @@ public class HomeStart {
     @Test
     public void start() throws Exception {
         ActivityHomeBinding home = open();
-        System.out.println(ShadowView.innerText(home.getRoot()));
+        System.out.println(ShadowView.innerText(home.getRoot().getRootView()));
         for (PosterAdapter<?> posters : new PosterAdapter<?>[] {(PosterAdapter<?>) home.moviesRecyclerView.getAdapter(), (PosterAdapter<?>) home.seriesRecyclerView.getAdapter()}) {
             for (int i = 0; i < posters.getItemCount(); i++) {
                 System.out.println(posters.getItem(i).getClass().getSimpleName() + " " + posters.getItem(i).getId() + ": " + posters.getItem(i).getPoster());
