@@ -1,13 +1,8 @@
 package model;
 
-public class PosterItem {
+public class PosterItem extends NamedItem {
 
-    private String id;
     private String poster;
-
-    public String getId() {
-        return id;
-    }
 
     public String getPoster() {
         return poster;
