@@ -2,6 +2,7 @@ package com.britetro.doomsmartervip.di.module;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.text.format.DateUtils;
 
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
@@ -31,7 +32,7 @@ public class QuickGlideModule extends AppGlideModule {
 
     private static RequestOptions createRequestOptions(Context context) {
         // The signature changes once a day, so cached images are refreshed daily
-        ObjectKey signatureValue = new ObjectKey(System.currentTimeMillis() / (24 * 60 * 60 * 1000));
+        ObjectKey signatureValue = new ObjectKey(System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS);
         return new RequestOptions()
                 .signature(signatureValue)
                 .placeholder(R.drawable.no_image)
