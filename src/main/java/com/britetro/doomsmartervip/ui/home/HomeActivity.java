@@ -81,14 +81,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     }
 
     private void setupRecyclerViews() {
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        binding.seriesRecyclerView.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager seriesLayoutManager = new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        binding.seriesRecyclerView.setLayoutManager(seriesLayoutManager);
         binding.seriesRecyclerView.setHasFixedSize(true);
         seriesAdapter = new SeriesAdapter(this, this);
         binding.seriesRecyclerView.setAdapter(seriesAdapter);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        binding.moviesRecyclerView.setLayoutManager(mLayoutManager);
+        LinearLayoutManager moviesLayoutManager = new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        binding.moviesRecyclerView.setLayoutManager(moviesLayoutManager);
         binding.moviesRecyclerView.setHasFixedSize(true);
         movieAdapter = new MovieAdapter(this, this);
         binding.moviesRecyclerView.setAdapter(movieAdapter);
