@@ -235,10 +235,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     private void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.dialog_message, null);
-        Button btn_ok = (Button) view.findViewById(R.id.yes_button);
-        Button btn_cancel = (Button) view.findViewById(R.id.cancel_button);
-        TextView title = (TextView) view.findViewById(R.id.dialog_title);
-        TextView txt = (TextView) view.findViewById(R.id.dialog_text);
+        Button btn_ok = view.findViewById(R.id.yes_button);
+        Button btn_cancel = view.findViewById(R.id.cancel_button);
+        TextView title = view.findViewById(R.id.dialog_title);
+        TextView txt = view.findViewById(R.id.dialog_text);
 
         btn_ok.setText(getResources().getString(R.string.close));
         txt.setText(getResources().getString(R.string.exit_message));
